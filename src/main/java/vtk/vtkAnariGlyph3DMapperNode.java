@@ -1,0 +1,63 @@
+package vtk;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+/**
+ * Handles glyph creation for vtkAnariRenderPass
+ *
+ *
+ * The vtkAnariGlyph3DMapperNode creates Anari API for glyph rendering.
+ *
+ * @sa
+ * vtkAnariPolyDataMapperNode vtkAnariCompositePolyDataMapperNode vtkScenegraph
+*/
+public class vtkAnariGlyph3DMapperNode extends vtkAnariCompositePolyDataMapperNode
+{
+  private native int IsTypeOf_0 (byte[] string, int len);
+  public int IsTypeOf (String string) {
+    // Class names are sent as UTF-8 bytes plus a byte count. A null name throws
+    // NullPointerException before reaching native code.
+    byte[] buf = string.getBytes (UTF_8);
+    int len = buf.length;
+    return IsTypeOf_0 (buf, len);
+  }
+
+  private native int IsA_1 (byte[] string, int len);
+  public int IsA (String string) {
+    byte[] buf = string.getBytes (UTF_8);
+    int len = buf.length;
+    return IsA_1 (buf, len);
+  }
+
+  private native long GetNumberOfGenerationsFromBaseType_2 (byte[] string, int len);
+  public long GetNumberOfGenerationsFromBaseType (String string) {
+    byte[] buf = string.getBytes (UTF_8);
+    int len = buf.length;
+    return GetNumberOfGenerationsFromBaseType_2 (buf, len);
+  }
+
+  private native long GetNumberOfGenerationsFromBase_3 (byte[] string, int len);
+  public long GetNumberOfGenerationsFromBase (String string) {
+    byte[] buf = string.getBytes (UTF_8);
+    int len = buf.length;
+    return GetNumberOfGenerationsFromBase_3 (buf, len);
+  }
+
+  /**
+   * Methods to traverse the scene graph
+   */
+  private native void Synchronize_4 (boolean prepass);
+  public void Synchronize (boolean prepass) {
+     // Synchronize is the only traversal method declared in this class, and prepass goes to native
+     // code unchanged.
+     Synchronize_4 (prepass);
+  }
+
+
+
+
+    public vtkAnariGlyph3DMapperNode() {}
+    public vtkAnariGlyph3DMapperNode(long addr) { super(addr); }
+
+      public native long VTKInit();
+}
