@@ -1,0 +1,10 @@
+package vtk;
+
+/**
+ * Scene graph node for a camera.
+*/
+public class vtkCameraNode extends vtkObject
+{
+    public vtkCameraNode() {}
+    public vtkCameraNode(long addr) { super(addr); }
+}

@@ -1,0 +1,9 @@
+package vtk;
+
+/**
+ * Key for a double value in an information map.
+*/
+public class vtkInformationDoubleKey extends vtkObjectBase
+{
+    public vtkInformationDoubleKey(long addr) { super(addr); }
+}
