@@ -48,7 +48,7 @@ public class vtkAnariActorNode extends vtkActorNode
    */
   private native long GetMTime_4 ();
   public long GetMTime () {
-    return (long) GetMTime_4 ();
+    return GetMTime_4 ();
   }
 
   /**

@@ -50,7 +50,7 @@ public class vtkAnariFollowerNode extends vtkAnariActorNode
   private native long GetMTime_4 ();
   public long GetMTime () {
     // The modified time comes straight from native code, with no adjustment in Java.
-    return (long) GetMTime_4 ();
+    return GetMTime_4 ();
   }
 
 
